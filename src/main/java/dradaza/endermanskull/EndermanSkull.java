@@ -1,5 +1,6 @@
 package dradaza.endermanskull;
 
+import java.util.HashSet;
 import java.util.Set;
 
 import dradaza.endermanskull.block.ModBlocks;
@@ -37,7 +38,10 @@ public class EndermanSkull implements ModInitializer {
 		ModItems.registerModItems();
 		ModLootTables.registerModLootTables();
 
-		// Add the enderman skulls to the skull block entity
+		// Add the enderman skulls to the skull block entity; its vanilla set is immutable, so a mutable copy
+		// replaces it first
+		BlockEntityTypeAccessor skull = (BlockEntityTypeAccessor) BlockEntityType.SKULL;
+		skull.setValidBlocks(new HashSet<>(skull.getValidBlocks()));
 		((BlockEntityTypeAccessor) BlockEntityType.SKULL).getValidBlocks()
 				.addAll(Set.of(ModBlocks.ENDERMAN_SKULL, ModBlocks.ENDERMAN_WALL_SKULL));
 

@@ -19,7 +19,7 @@ public class ModBlocks {
 	 * does not hide neighbouring faces.
 	 */
 	public static final Block ENDERMAN_SKULL = registerBlockOnly("enderman_skull", EndermanSkullBlock::new, BlockBehaviour.Properties.of()
-			.instrument(NoteBlockInstrument.ENDERMAN_SKULL_ENDERMAN)
+			.instrument(NoteBlockInstrument.valueOf("ENDERMAN_SKULL_ENDERMAN"))
 			.strength(1.0F)
 			.pushReaction(PushReaction.DESTROY)
 			.noOcclusion());

@@ -1,0 +1,27 @@
+package dradaza.endermanskull.block;
+
+import dradaza.endermanskull.ModSkullType;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SkullBlock;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.BooleanProperty;
+
+/**
+ * The standing enderman skull. LOOKED_AT is true while a player looks at it and false by default.
+ */
+public class EndermanSkullBlock extends SkullBlock {
+	public static final BooleanProperty LOOKED_AT = BooleanProperty.create("looked_at");
+
+	public EndermanSkullBlock(Properties properties) {
+		super(ModSkullType.ENDERMAN, properties);
+		this.registerDefaultState(this.defaultBlockState().setValue(LOOKED_AT, false));
+	}
+
+	@Override
+	protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
+		super.createBlockStateDefinition(builder);
+		builder.add(LOOKED_AT);
+	}
+}

@@ -1,0 +1,4 @@
+// Fabric API stand-in.
+package net.fabricmc.fabric.api.loot.v3;
+
+public enum LootTableSource { VANILLA, MOD }

@@ -1,0 +1,11 @@
+// Minecraft stand-in.
+package net.minecraft.advancements.criterion;
+
+public record EntityPredicate(EntityTypePredicate entityType) {
+	public static class Builder {
+		private EntityTypePredicate entityType;
+		public static Builder entity() { return new Builder(); }
+		public Builder entityType(EntityTypePredicate entityType) { this.entityType = entityType; return this; }
+		public EntityPredicate build() { return new EntityPredicate(entityType); }
+	}
+}

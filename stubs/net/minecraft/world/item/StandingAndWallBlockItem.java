@@ -1,0 +1,21 @@
+// Minecraft stand-in.
+package net.minecraft.world.item;
+
+import net.minecraft.core.Direction;
+import net.minecraft.world.level.block.Block;
+
+public class StandingAndWallBlockItem extends Item {
+	private final Block block, wallBlock;
+	private final Direction attachmentDirection;
+
+	public StandingAndWallBlockItem(Block block, Block wallBlock, Direction attachmentDirection, Properties properties) {
+		super(properties);
+		this.block = block;
+		this.wallBlock = wallBlock;
+		this.attachmentDirection = attachmentDirection;
+		BY_BLOCK.put(block, this);
+		BY_BLOCK.put(wallBlock, this);
+	}
+
+	public Block getPlacementBlock(Direction clickedFace) { return clickedFace == attachmentDirection.getOpposite() ? block : wallBlock; }
+}
