@@ -2,6 +2,5 @@
 package net.minecraft.sounds;
 
 public class SoundEvents {
-	public static final SoundEvent NOTE_BLOCK_HARP = new SoundEvent("minecraft:block.note_block.harp");
-	public static final SoundEvent ENDERMAN_AMBIENT = new SoundEvent("minecraft:entity.enderman.ambient");
+	public static final SoundEvent NOTE_BLOCK_HARP = new SoundEvent("minecraft:block.note_block.harp"), ENDERMAN_AMBIENT = new SoundEvent("minecraft:entity.enderman.ambient");
 }

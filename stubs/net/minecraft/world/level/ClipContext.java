@@ -1,10 +1,9 @@
 // Minecraft stand-in.
 package net.minecraft.world.level;
 
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.phys.Vec3;
 
-public record ClipContext(Vec3 from, Vec3 to, Block block, Fluid fluid, ServerPlayer player) {
+public record ClipContext(Vec3 from, Vec3 to, Block block, Fluid fluid, net.minecraft.server.level.ServerPlayer player) {
 	public enum Block { VISUAL }
 	public enum Fluid { NONE }
 }

@@ -19,4 +19,5 @@ public class Block extends BlockBehaviour {
 	protected final void registerDefaultState(BlockState state) { defaultState = state; }
 	public final BlockState defaultBlockState() { return defaultState; }
 	public Item asItem() { return Item.BY_BLOCK.get(this); }
+	public net.minecraft.resources.Identifier id() { return properties.id.identifier(); }
 }

@@ -6,27 +6,27 @@ import static org.objectweb.asm.Opcodes.*;
 import com.google.gson.*;
 import java.io.*;
 import java.util.*;
-import java.util.stream.Stream;
 import org.objectweb.asm.*;
 import org.objectweb.asm.commons.*;
 import org.objectweb.asm.tree.*;
 import org.spongepowered.asm.launch.MixinBootstrap;
+import org.spongepowered.asm.launch.platform.container.*;
 import org.spongepowered.asm.mixin.*;
+import org.spongepowered.asm.mixin.transformer.*;
+import org.spongepowered.asm.service.*;
 
 public final class Knot extends ClassLoader {
 	static final Map<String, String> CONFIGS = new HashMap<>();
 	static final Map<String, List<String>> ENUM_MIXINS = new HashMap<>();
-	static boolean booting;
+	static IMixinTransformer transformer;
+	static boolean booted;
 
 	public Knot(ClassLoader parent) { super(parent); }
 	public static JsonObject json(String name) { return new JsonParser().parse(new InputStreamReader(getSystemResourceAsStream(name))).getAsJsonObject(); }
-	static ClassNode node(byte[] bytes, int flags) { ClassNode node = new ClassNode(); new ClassReader(bytes).accept(node, flags); return node; }
-	static Stream<FieldNode> enums(ClassNode node) { return node.fields.stream().filter(f -> (f.access & ACC_ENUM) != 0); }
+	static byte[] bytes(String name) throws IOException { return getSystemResourceAsStream(name.replace('.', '/') + ".class").readAllBytes(); }
+	static ClassReader reader(String name) throws IOException { return new ClassReader(bytes(name)); }
+	static ClassNode node(String name, int flags) throws IOException { var node = new ClassNode(); reader(name).accept(node, flags); return node; }
 	static InsnList clinit(ClassNode node) { return node.methods.stream().filter(m -> m.name.equals("<clinit>")).findFirst().get().instructions; }
-
-	static byte[] bytes(String name) throws IOException {
-		try (InputStream in = getSystemResourceAsStream(name.replace('.', '/') + ".class")) { return in == null ? null : in.readAllBytes(); }
-	}
 
 	@Override
 	protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
@@ -34,9 +34,8 @@ public final class Knot extends ClassLoader {
 			Class<?> c = findLoadedClass(name);
 			var url = getParent().getResource(name.replace('.', '/') + ".class");
 			if (c == null && url != null && url.getProtocol().equals("file") && !name.startsWith(getClass().getPackageName())) try {
-				boot();
-				byte[] b = bytes(name);
-				if (!booting) b = extendEnum(name.replace('.', '/'), MixinServiceKnot.transformer.transformClassBytes(name, name, b));
+				if (!booted) boot();
+				byte[] b = extendEnum(name.replace('.', '/'), transformer.transformClassBytes(name, name, bytes(name)));
 				c = defineClass(name, b, 0, b.length);
 			} catch (Exception e) { throw new ClassNotFoundException(name, e); }
 			return c != null ? c : super.loadClass(name, resolve);
@@ -44,19 +43,18 @@ public final class Knot extends ClassLoader {
 	}
 
 	static void boot() throws Exception {
-		if (booting || MixinServiceKnot.transformer != null) return;
-		booting = true;
+		booted = true;
 		MixinBootstrap.init();
 		String side = "server".equals(System.getProperty("fabric.side")) ? "server" : "client";
-		for (JsonElement e : json("fabric.mod.json").getAsJsonArray("mixins")) {
-			JsonObject o = e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
-			String config = o.has("config") ? o.get("config").getAsString() : e.getAsString();
+		for (var entry : json("fabric.mod.json").getAsJsonArray("mixins")) {
+			var o = entry.isJsonObject() ? entry.getAsJsonObject() : new JsonObject();
+			String config = o.has("config") ? o.get("config").getAsString() : entry.getAsString();
 			if (o.has("environment") && !o.get("environment").getAsString().matches("\\*|" + side)) continue;
-			JsonObject json = json(config);
-			JsonArray kept = new JsonArray();
-			for (JsonElement mixin : json.getAsJsonArray("mixins")) {
-				String name = (json.get("package").getAsString() + "." + mixin.getAsString()).replace('.', '/');
-				ClassNode node = node(bytes(name), ClassReader.SKIP_CODE);
+			var json = json(config);
+			var kept = new JsonArray();
+			for (var mixin : json.getAsJsonArray("mixins")) {
+				String name = json.get("package").getAsString().replace('.', '/') + "/" + mixin.getAsString();
+				var node = node(name, ClassReader.SKIP_CODE);
 				if ((node.access & ACC_ENUM) == 0) kept.add(mixin);
 				else ENUM_MIXINS.computeIfAbsent(((Type) ((List<?>) node.invisibleAnnotations.get(0).values.get(1)).get(0)).getInternalName(), k -> new ArrayList<>()).add(name);
 			}
@@ -68,38 +66,62 @@ public final class Knot extends ClassLoader {
 		gotoPhase.setAccessible(true);
 		gotoPhase.invoke(null, MixinEnvironment.Phase.INIT);
 		gotoPhase.invoke(null, MixinEnvironment.Phase.DEFAULT);
-		booting = false;
 	}
 
 	static byte[] extendEnum(String name, byte[] bytes) throws IOException {
 		if (!ENUM_MIXINS.containsKey(name)) return bytes;
-		ClassNode target = node(bytes, 0);
-		InsnList code = new InsnList();
-		int ordinal = (int) enums(target).count();
+		var target = new ClassNode();
+		new ClassReader(bytes).accept(target, 0);
+		var code = new InsnList();
+		int ordinal = (int) target.fields.stream().filter(f -> (f.access & ACC_ENUM) != 0).count();
 		for (String mixinName : ENUM_MIXINS.get(name)) {
-			ClassNode mixin = new ClassNode();
-			new ClassReader(bytes(mixinName)).accept(new ClassRemapper(mixin, new SimpleRemapper(mixinName, name)), 0);
-			List<String> added = enums(mixin).peek(target.fields::add).map(f -> f.name).toList();
+			var mixin = new ClassNode();
+			reader(mixinName).accept(new ClassRemapper(mixin, new SimpleRemapper(mixinName, name)), 0);
+			var added = new ArrayList<String>();
+			for (var field : mixin.fields) if ((field.access & ACC_ENUM) != 0 && added.add(field.name)) target.fields.add(field);
 			AbstractInsnNode last = null;
-			for (AbstractInsnNode insn : clinit(mixin)) {
+			for (var insn : clinit(mixin)) {
 				if (insn instanceof MethodInsnNode m && m.name.equals("$values")) break;
 				if (insn.getOpcode() >= 0) code.add(last = last instanceof LdcInsnNode ldc && added.contains(ldc.cst) ? new LdcInsnNode(ordinal++) : insn.clone(Map.of()));
 			}
 		}
-		code.add(new LdcInsnNode(ordinal));
-		code.add(new TypeInsnNode(ANEWARRAY, name));
-		List<FieldNode> constants = enums(target).toList();
-		for (int i = 0; i < ordinal; i++) {
-			code.add(new InsnNode(DUP));
-			code.add(new LdcInsnNode(i));
-			code.add(new FieldInsnNode(GETSTATIC, name, constants.get(i).name, constants.get(i).desc));
-			code.add(new InsnNode(AASTORE));
-		}
-		code.add(new FieldInsnNode(PUTSTATIC, name, "$VALUES", "[L" + name + ";"));
-		InsnList clinit = clinit(target);
-		clinit.insertBefore(Arrays.stream(clinit.toArray()).filter(i -> i.getOpcode() == RETURN).findFirst().get(), code);
-		ClassWriter writer = new ClassWriter(ClassWriter.COMPUTE_MAXS);
+		code.add(new MethodInsnNode(INVOKESTATIC, "net/fabricmc/loader/impl/launch/knot/Knot", "values", "([Ljava/lang/Enum;)[Ljava/lang/Enum;"));
+		code.add(new TypeInsnNode(CHECKCAST, "[L" + name + ";"));
+		var clinit = clinit(target);
+		clinit.insertBefore(Arrays.stream(clinit.toArray()).filter(i -> i instanceof FieldInsnNode f && f.name.equals("$VALUES")).findFirst().get(), code);
+		var writer = new ClassWriter(ClassWriter.COMPUTE_MAXS);
 		target.accept(writer);
 		return writer.toByteArray();
+	}
+
+	public static Enum<?>[] values(Enum<?>[] values) throws IllegalAccessException {
+		var all = new ArrayList<>(List.of(values));
+		for (var field : values.getClass().getComponentType().getFields()) if (field.isEnumConstant() && !all.contains(field.get(null))) all.add((Enum<?>) field.get(null));
+		return all.toArray(values);
+	}
+
+	public static class Service extends MixinServiceAbstract implements IClassBytecodeProvider, IGlobalPropertyService {
+		final Map<IPropertyKey, Object> properties = new HashMap<>();
+		record Key(String name) implements IPropertyKey {}
+
+		@Override public void offer(IMixinInternal internal) { super.offer(internal); if (internal instanceof IMixinTransformerFactory f) transformer = f.createTransformer(); }
+		public String getName() { return "Knot"; }
+		public boolean isValid() { return true; }
+		public IClassProvider getClassProvider() { return null; }
+		public IClassBytecodeProvider getBytecodeProvider() { return this; }
+		public ITransformerProvider getTransformerProvider() { return null; }
+		public IClassTracker getClassTracker() { return null; }
+		public IMixinAuditTrail getAuditTrail() { return null; }
+		public Collection<String> getPlatformAgents() { return List.of(); }
+		public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual("Knot"); }
+		public InputStream getResourceAsStream(String name) { String c = CONFIGS.get(name); return c != null ? new ByteArrayInputStream(c.getBytes()) : getSystemResourceAsStream(name); }
+		public ClassNode getClassNode(String name) throws IOException { return node(name, 0); }
+		public ClassNode getClassNode(String name, boolean transform) throws IOException { return node(name, 0); }
+		public ClassNode getClassNode(String name, boolean transform, int flags) throws IOException { return node(name, flags); }
+		public IPropertyKey resolveKey(String name) { return new Key(name); }
+		public <T> T getProperty(IPropertyKey key) { return (T) properties.get(key); }
+		public void setProperty(IPropertyKey key, Object value) { properties.put(key, value); }
+		public <T> T getProperty(IPropertyKey key, T defaultValue) { return (T) properties.getOrDefault(key, defaultValue); }
+		public String getPropertyString(IPropertyKey key, String defaultValue) { return Objects.toString(properties.get(key), defaultValue); }
 	}
 }

@@ -1,8 +1,6 @@
 // Minecraft stand-in.
 package net.minecraft.world.level.block.state;
 
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
 import net.minecraft.world.level.material.PushReaction;
 
@@ -15,12 +13,12 @@ public abstract class BlockBehaviour {
 		public float strength;
 		public PushReaction pushReaction = PushReaction.NORMAL;
 		public boolean canOcclude = true;
-		public ResourceKey<Block> id;
+		public net.minecraft.resources.ResourceKey<?> id;
 		public static Properties of() { return new Properties(); }
 		public Properties instrument(NoteBlockInstrument value) { instrument = value; return this; }
 		public Properties strength(float value) { strength = value; return this; }
 		public Properties pushReaction(PushReaction value) { pushReaction = value; return this; }
 		public Properties noOcclusion() { canOcclude = false; return this; }
-		public Properties setId(ResourceKey<Block> value) { id = value; return this; }
+		public Properties setId(net.minecraft.resources.ResourceKey<?> value) { id = value; return this; }
 	}
 }

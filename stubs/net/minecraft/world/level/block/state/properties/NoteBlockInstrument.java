@@ -10,7 +10,6 @@ public enum NoteBlockInstrument {
 	public final String name;
 	public final Holder<SoundEvent> soundEvent;
 	public final Type type;
-
 	NoteBlockInstrument(String name, Holder<SoundEvent> soundEvent, Type type) { this.name = name; this.soundEvent = soundEvent; this.type = type; }
 	public enum Type { BASE_BLOCK, MOB_HEAD }
 }

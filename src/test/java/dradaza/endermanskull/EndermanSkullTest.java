@@ -1,0 +1,115 @@
+package dradaza.endermanskull;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.util.List;
+
+import dradaza.endermanskull.block.*;
+
+import net.fabricmc.loader.impl.FabricLoaderImpl;
+import net.minecraft.client.renderer.blockentity.SkullBlockRenderer;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.sounds.SoundEvents;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
+
+import org.junit.jupiter.api.*;
+
+/**
+ * Each job through the mod as the stand-in host loads it, mixins applied. The player's eye looks south at the
+ * standing skull; the wall skull stands 3 blocks east of it.
+ */
+class EndermanSkullTest {
+	static final BlockPos SKULL = new BlockPos(0, 64, 5), WALL_SKULL = new BlockPos(3, 64, 5);
+	MinecraftServer server;
+	ServerPlayer player;
+
+	@BeforeEach
+	void startServer() throws Exception {
+		server = FabricLoaderImpl.startServer();
+		server.overworld.setBlock(SKULL, ModBlocks.ENDERMAN_SKULL.defaultBlockState(), 3);
+		server.overworld.setBlock(WALL_SKULL, ModBlocks.ENDERMAN_WALL_SKULL.defaultBlockState(), 3);
+		player = server.placeNewPlayer();
+		look(0.5, 0.5, 0);
+	}
+
+	void look(double x, double z, float yRot) {
+		player.snapTo(x, 62.88, z, yRot, 0);
+		server.tick();
+	}
+
+	boolean lookedAt(BlockPos pos) {
+		return server.overworld.getBlockState(pos).getValue(EndermanSkullBlock.LOOKED_AT);
+	}
+
+	@Test
+	void serverStartRegistersBothSkullsLookedAtOffAndHeldBySkullBlockEntities() {
+		for (Block skull : List.of(ModBlocks.ENDERMAN_SKULL, ModBlocks.ENDERMAN_WALL_SKULL)) {
+			assertSame(skull, BuiltInRegistries.BLOCK.getValue(skull.id()));
+			assertFalse(skull.defaultBlockState().getValue(EndermanSkullBlock.LOOKED_AT));
+			assertTrue(BlockEntityType.SKULL.isValid(skull));
+		}
+	}
+
+	@Test
+	void standingSkullPlaysTheAddedEndermanInstrument() {
+		NoteBlockInstrument instrument = ModBlocks.ENDERMAN_SKULL.defaultBlockState().instrument();
+		assertSame(instrument, NoteBlockInstrument.values()[instrument.ordinal()]);
+		assertEquals(List.of("ENDERMAN_SKULL_ENDERMAN", SoundEvents.ENDERMAN_AMBIENT, NoteBlockInstrument.Type.MOB_HEAD), List.of(instrument.name(), instrument.soundEvent.value(), instrument.type));
+	}
+
+	@Test
+	void skullItemPlacesEitherSkullAndIsListedInFunctionalBlocks() {
+		var item = (StandingAndWallBlockItem) BuiltInRegistries.ITEM.getValue(ModBlocks.ENDERMAN_SKULL.id());
+		assertEquals(List.of(Rarity.UNCOMMON, EquipmentSlot.HEAD, true), List.of(item.properties.rarity, item.properties.unswappableSlot, item.properties.hideWaypoint));
+		assertEquals(List.of(ModBlocks.ENDERMAN_SKULL, ModBlocks.ENDERMAN_WALL_SKULL), List.of(item.getPlacementBlock(Direction.UP), item.getPlacementBlock(Direction.NORTH)));
+		assertEquals(List.of(item), CreativeModeTabs.buildContents(CreativeModeTabs.FUNCTIONAL_BLOCKS));
+	}
+
+	@Test
+	void chargedCreeperDropsTheSkullOnlyForAnEnderman() {
+		var root = ResourceKey.create(Registries.LOOT_TABLE, Identifier.withDefaultNamespace("charged_creeper/root"));
+		assertEquals(List.of(ModBlocks.ENDERMAN_SKULL.asItem()), server.dropLoot(root, EntityType.ENDERMAN));
+		assertEquals(List.of(), server.dropLoot(root, EntityType.ZOMBIE));
+	}
+
+	@Test
+	void skullLooksBackUntilLookedAwayOrOutOfRange() {
+		assertTrue(lookedAt(SKULL));
+		look(0.5, 0.5, 180);
+		assertFalse(lookedAt(SKULL));
+		look(0.5, -15.5, 0);
+		assertFalse(lookedAt(SKULL));
+	}
+
+	@Test
+	void lookMovesToTheOtherSkullAndABlockInBetweenHidesIt() {
+		look(3.5, 0.5, 0);
+		assertTrue(lookedAt(WALL_SKULL));
+		assertFalse(lookedAt(SKULL));
+		server.overworld.setBlock(new BlockPos(3, 64, 3), new Block(BlockBehaviour.Properties.of()).defaultBlockState(), 3);
+		server.tick();
+		assertFalse(lookedAt(WALL_SKULL));
+	}
+
+	@Test
+	void disconnectTurnsTheLookedSkullOff() {
+		player.connection.onDisconnect();
+		assertFalse(lookedAt(SKULL));
+	}
+
+	@Test
+	void clientStartGivesTheEndermanSkullTheEndermanSkin() throws Exception {
+		FabricLoaderImpl.startClient();
+		assertSame(ModSkullType.ENDERMAN, SkullBlock.Type.TYPES.get("enderman"));
+		assertEquals(Identifier.withDefaultNamespace("textures/entity/enderman/enderman.png"), SkullBlockRenderer.getSkin(ModSkullType.ENDERMAN));
+	}
+}
