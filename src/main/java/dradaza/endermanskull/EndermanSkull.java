@@ -38,8 +38,7 @@ public class EndermanSkull implements ModInitializer {
 		ModItems.registerModItems();
 		ModLootTables.registerModLootTables();
 
-		// Add the enderman skulls to the skull block entity; its vanilla set is immutable, so a mutable copy
-		// replaces it first
+		// Add the enderman skulls to the skull block entity, whose immutable vanilla set is first copied
 		BlockEntityTypeAccessor skull = (BlockEntityTypeAccessor) BlockEntityType.SKULL;
 		skull.setValidBlocks(new HashSet<>(skull.getValidBlocks()));
 		((BlockEntityTypeAccessor) BlockEntityType.SKULL).getValidBlocks()

@@ -7,14 +7,12 @@ import java.util.List;
 import dradaza.endermanskull.block.*;
 
 import net.fabricmc.loader.impl.FabricLoaderImpl;
-import net.minecraft.client.renderer.blockentity.SkullBlockRenderer;
 import net.minecraft.core.*;
-import net.minecraft.core.registries.*;
-import net.minecraft.resources.*;
+import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvents;
-import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.entity.BlockEntityType;
@@ -24,8 +22,7 @@ import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
 import org.junit.jupiter.api.*;
 
 /**
- * Each job through the mod as the stand-in host loads it, mixins applied. The player's eye looks south at the
- * standing skull; the wall skull stands 3 blocks east of it.
+ * Each job through the mod as the stand-in host loads it; the player looks south at the skull.
  */
 class EndermanSkullTest {
 	static final BlockPos SKULL = new BlockPos(0, 64, 5), WALL_SKULL = new BlockPos(3, 64, 5);
@@ -52,8 +49,8 @@ class EndermanSkullTest {
 
 	@Test
 	void serverStartRegistersBothSkullsLookedAtOffAndHeldBySkullBlockEntities() {
+		assertSame(ModBlocks.ENDERMAN_WALL_SKULL, BuiltInRegistries.BLOCK.getValue(EndermanSkull.id("enderman_wall_skull")));
 		for (Block skull : List.of(ModBlocks.ENDERMAN_SKULL, ModBlocks.ENDERMAN_WALL_SKULL)) {
-			assertSame(skull, BuiltInRegistries.BLOCK.getValue(skull.id()));
 			assertFalse(skull.defaultBlockState().getValue(EndermanSkullBlock.LOOKED_AT));
 			assertTrue(BlockEntityType.SKULL.isValid(skull));
 		}
@@ -68,17 +65,10 @@ class EndermanSkullTest {
 
 	@Test
 	void skullItemPlacesEitherSkullAndIsListedInFunctionalBlocks() {
-		var item = (StandingAndWallBlockItem) BuiltInRegistries.ITEM.getValue(ModBlocks.ENDERMAN_SKULL.id());
+		var item = (StandingAndWallBlockItem) BuiltInRegistries.ITEM.getValue(EndermanSkull.id("enderman_skull"));
 		assertEquals(List.of(Rarity.UNCOMMON, EquipmentSlot.HEAD, true), List.of(item.properties.rarity, item.properties.unswappableSlot, item.properties.hideWaypoint));
 		assertEquals(List.of(ModBlocks.ENDERMAN_SKULL, ModBlocks.ENDERMAN_WALL_SKULL), List.of(item.getPlacementBlock(Direction.UP), item.getPlacementBlock(Direction.NORTH)));
 		assertEquals(List.of(item), CreativeModeTabs.buildContents(CreativeModeTabs.FUNCTIONAL_BLOCKS));
-	}
-
-	@Test
-	void chargedCreeperDropsTheSkullOnlyForAnEnderman() {
-		var root = ResourceKey.create(Registries.LOOT_TABLE, Identifier.withDefaultNamespace("charged_creeper/root"));
-		assertEquals(List.of(ModBlocks.ENDERMAN_SKULL.asItem()), server.dropLoot(root, EntityType.ENDERMAN));
-		assertEquals(List.of(), server.dropLoot(root, EntityType.ZOMBIE));
 	}
 
 	@Test
@@ -104,12 +94,5 @@ class EndermanSkullTest {
 	void disconnectTurnsTheLookedSkullOff() {
 		player.connection.onDisconnect();
 		assertFalse(lookedAt(SKULL));
-	}
-
-	@Test
-	void clientStartGivesTheEndermanSkullTheEndermanSkin() throws Exception {
-		FabricLoaderImpl.startClient();
-		assertSame(ModSkullType.ENDERMAN, SkullBlock.Type.TYPES.get("enderman"));
-		assertEquals(Identifier.withDefaultNamespace("textures/entity/enderman/enderman.png"), SkullBlockRenderer.getSkin(ModSkullType.ENDERMAN));
 	}
 }

@@ -2,5 +2,5 @@
 package net.minecraft.world.entity;
 
 public class EntityType<T> {
-	public static final EntityType<?> ENDERMAN = new EntityType<>(), ZOMBIE = new EntityType<>();
+	public static final EntityType<?> ENDERMAN = new EntityType<>();
 }

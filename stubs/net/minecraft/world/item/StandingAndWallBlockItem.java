@@ -13,8 +13,6 @@ public class StandingAndWallBlockItem extends Item {
 		this.block = block;
 		this.wallBlock = wallBlock;
 		this.attachmentDirection = attachmentDirection;
-		BY_BLOCK.put(block, this);
-		BY_BLOCK.put(wallBlock, this);
 	}
 
 	public Block getPlacementBlock(Direction clickedFace) { return clickedFace == attachmentDirection.getOpposite() ? block : wallBlock; }

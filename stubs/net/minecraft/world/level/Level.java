@@ -14,11 +14,11 @@ public class Level {
 	public boolean setBlock(BlockPos pos, BlockState state, int flags) { blocks.put(pos, state); return true; }
 
 	public BlockHitResult clip(ClipContext c) {
-		double dx = c.to().x - c.from().x, dy = c.to().y - c.from().y, dz = c.to().z - c.from().z, steps = Math.ceil(Math.sqrt(dx * dx + dy * dy + dz * dz) * 64);
-		for (int i = 0; i <= steps; i++) {
-			BlockPos pos = BlockPos.containing(c.from().add(dx * i / steps, dy * i / steps, dz * i / steps));
+		Vec3 from = c.from(), to = c.to();
+		for (double t = 0; t <= 1; t += 1 / 2048.0) {
+			BlockPos pos = BlockPos.containing(from.add((to.x - from.x) * t, (to.y - from.y) * t, (to.z - from.z) * t));
 			if (getBlockState(pos) != AIR) return new BlockHitResult(HitResult.Type.BLOCK, pos);
 		}
-		return new BlockHitResult(HitResult.Type.MISS, BlockPos.containing(c.to()));
+		return new BlockHitResult(HitResult.Type.MISS, BlockPos.containing(to));
 	}
 }

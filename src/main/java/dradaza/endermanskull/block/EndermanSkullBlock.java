@@ -9,7 +9,7 @@ import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
 
 /**
- * The standing enderman skull. LOOKED_AT is true while a player looks at it and false by default.
+ * The standing enderman skull; LOOKED_AT is false by default.
  */
 public class EndermanSkullBlock extends SkullBlock {
 	public static final BooleanProperty LOOKED_AT = BooleanProperty.create("looked_at");

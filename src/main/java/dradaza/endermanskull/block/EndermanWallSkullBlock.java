@@ -9,7 +9,7 @@ import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
 
 /**
- * The enderman skull on a wall. LOOKED_AT is true while a player looks at it and false by default.
+ * The enderman skull on a wall; LOOKED_AT is false by default.
  */
 public class EndermanWallSkullBlock extends WallSkullBlock {
 	public static final BooleanProperty LOOKED_AT = BooleanProperty.create("looked_at");

@@ -12,7 +12,7 @@ import org.spongepowered.asm.mixin.gen.Accessor;
 @Mixin(SkullBlockRenderer.class)
 public interface SkullBlockRendererAccessor {
     /**
-     * The renderer's own skin map, so entries put here are drawn by it.
+     * The renderer's own skin map.
      */
     @Accessor("SKIN_BY_TYPE")
     static Map<SkullBlock.Type, Identifier> getSkinByType() {

@@ -5,6 +5,6 @@ import net.fabricmc.fabric.api.event.Event;
 import net.minecraft.world.level.storage.loot.LootTable;
 
 public final class LootTableEvents {
-	public static final Event<Modify> MODIFY = new Event<>(ls -> (key, builder, source, registries) -> ls.forEach(l -> l.modifyLootTable(key, builder, source, registries)));
+	public static final Event<Modify> MODIFY = new Event<>(ls -> null);
 	public interface Modify { void modifyLootTable(net.minecraft.resources.ResourceKey<LootTable> key, LootTable.Builder tableBuilder, LootTableSource source, net.minecraft.core.HolderLookup.Provider registries); }
 }

@@ -17,15 +17,13 @@ import org.spongepowered.asm.service.*;
 
 public final class Knot extends ClassLoader {
 	static final Map<String, String> CONFIGS = new HashMap<>();
-	static final Map<String, List<String>> ENUM_MIXINS = new HashMap<>();
+	static final Map<String, String> ENUM_MIXINS = new HashMap<>();
 	static IMixinTransformer transformer;
-	static boolean booted;
 
 	public Knot(ClassLoader parent) { super(parent); }
 	public static JsonObject json(String name) { return new JsonParser().parse(new InputStreamReader(getSystemResourceAsStream(name))).getAsJsonObject(); }
 	static byte[] bytes(String name) throws IOException { return getSystemResourceAsStream(name.replace('.', '/') + ".class").readAllBytes(); }
-	static ClassReader reader(String name) throws IOException { return new ClassReader(bytes(name)); }
-	static ClassNode node(String name, int flags) throws IOException { var node = new ClassNode(); reader(name).accept(node, flags); return node; }
+	static ClassNode node(String name, int flags) throws IOException { var node = new ClassNode(); new ClassReader(bytes(name)).accept(node, flags); return node; }
 	static InsnList clinit(ClassNode node) { return node.methods.stream().filter(m -> m.name.equals("<clinit>")).findFirst().get().instructions; }
 
 	@Override
@@ -34,7 +32,7 @@ public final class Knot extends ClassLoader {
 			Class<?> c = findLoadedClass(name);
 			var url = getParent().getResource(name.replace('.', '/') + ".class");
 			if (c == null && url != null && url.getProtocol().equals("file") && !name.startsWith(getClass().getPackageName())) try {
-				if (!booted) boot();
+				if (CONFIGS.isEmpty()) boot();
 				byte[] b = extendEnum(name.replace('.', '/'), transformer.transformClassBytes(name, name, bytes(name)));
 				c = defineClass(name, b, 0, b.length);
 			} catch (Exception e) { throw new ClassNotFoundException(name, e); }
@@ -43,20 +41,17 @@ public final class Knot extends ClassLoader {
 	}
 
 	static void boot() throws Exception {
-		booted = true;
 		MixinBootstrap.init();
-		String side = "server".equals(System.getProperty("fabric.side")) ? "server" : "client";
 		for (var entry : json("fabric.mod.json").getAsJsonArray("mixins")) {
-			var o = entry.isJsonObject() ? entry.getAsJsonObject() : new JsonObject();
-			String config = o.has("config") ? o.get("config").getAsString() : entry.getAsString();
-			if (o.has("environment") && !o.get("environment").getAsString().matches("\\*|" + side)) continue;
+			if (entry.isJsonObject()) continue;
+			String config = entry.getAsString();
 			var json = json(config);
 			var kept = new JsonArray();
 			for (var mixin : json.getAsJsonArray("mixins")) {
 				String name = json.get("package").getAsString().replace('.', '/') + "/" + mixin.getAsString();
 				var node = node(name, ClassReader.SKIP_CODE);
 				if ((node.access & ACC_ENUM) == 0) kept.add(mixin);
-				else ENUM_MIXINS.computeIfAbsent(((Type) ((List<?>) node.invisibleAnnotations.get(0).values.get(1)).get(0)).getInternalName(), k -> new ArrayList<>()).add(name);
+				else ENUM_MIXINS.put(((Type) ((List<?>) node.invisibleAnnotations.get(0).values.get(1)).get(0)).getInternalName(), name);
 			}
 			json.add("mixins", kept);
 			CONFIGS.put(config, json.toString());
@@ -69,21 +64,20 @@ public final class Knot extends ClassLoader {
 	}
 
 	static byte[] extendEnum(String name, byte[] bytes) throws IOException {
-		if (!ENUM_MIXINS.containsKey(name)) return bytes;
+		String mixinName = ENUM_MIXINS.get(name);
+		if (mixinName == null) return bytes;
 		var target = new ClassNode();
 		new ClassReader(bytes).accept(target, 0);
-		var code = new InsnList();
+		var mixin = new ClassNode();
+		new ClassReader(bytes(mixinName)).accept(new ClassRemapper(mixin, new SimpleRemapper(mixinName, name)), 0);
 		int ordinal = (int) target.fields.stream().filter(f -> (f.access & ACC_ENUM) != 0).count();
-		for (String mixinName : ENUM_MIXINS.get(name)) {
-			var mixin = new ClassNode();
-			reader(mixinName).accept(new ClassRemapper(mixin, new SimpleRemapper(mixinName, name)), 0);
-			var added = new ArrayList<String>();
-			for (var field : mixin.fields) if ((field.access & ACC_ENUM) != 0 && added.add(field.name)) target.fields.add(field);
-			AbstractInsnNode last = null;
-			for (var insn : clinit(mixin)) {
-				if (insn instanceof MethodInsnNode m && m.name.equals("$values")) break;
-				if (insn.getOpcode() >= 0) code.add(last = last instanceof LdcInsnNode ldc && added.contains(ldc.cst) ? new LdcInsnNode(ordinal++) : insn.clone(Map.of()));
-			}
+		var added = new ArrayList<String>();
+		for (var field : mixin.fields) if ((field.access & ACC_ENUM) != 0 && added.add(field.name)) target.fields.add(field);
+		var code = new InsnList();
+		AbstractInsnNode last = null;
+		for (var insn : clinit(mixin)) {
+			if (insn instanceof MethodInsnNode m && m.name.equals("$values")) break;
+			if (insn.getOpcode() >= 0) code.add(last = last instanceof LdcInsnNode ldc && added.contains(ldc.cst) ? new LdcInsnNode(ordinal++) : insn.clone(Map.of()));
 		}
 		code.add(new MethodInsnNode(INVOKESTATIC, "net/fabricmc/loader/impl/launch/knot/Knot", "values", "([Ljava/lang/Enum;)[Ljava/lang/Enum;"));
 		code.add(new TypeInsnNode(CHECKCAST, "[L" + name + ";"));
@@ -113,7 +107,7 @@ public final class Knot extends ClassLoader {
 		public IClassTracker getClassTracker() { return null; }
 		public IMixinAuditTrail getAuditTrail() { return null; }
 		public Collection<String> getPlatformAgents() { return List.of(); }
-		public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual("Knot"); }
+		public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(""); }
 		public InputStream getResourceAsStream(String name) { String c = CONFIGS.get(name); return c != null ? new ByteArrayInputStream(c.getBytes()) : getSystemResourceAsStream(name); }
 		public ClassNode getClassNode(String name) throws IOException { return node(name, 0); }
 		public ClassNode getClassNode(String name, boolean transform) throws IOException { return node(name, 0); }

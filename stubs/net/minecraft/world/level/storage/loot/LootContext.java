@@ -1,6 +1,6 @@
 // Minecraft stand-in.
 package net.minecraft.world.level.storage.loot;
 
-public record LootContext(net.minecraft.world.entity.EntityType<?> thisEntity, net.minecraft.server.MinecraftServer server) {
+public class LootContext {
 	public enum EntityTarget { THIS }
 }
