@@ -8,7 +8,7 @@ public class Item {
 	public Item(Properties properties) { this.properties = properties; }
 
 	public static class Properties {
-		public Rarity rarity = Rarity.COMMON;
+		public Rarity rarity;
 		public net.minecraft.world.entity.EquipmentSlot unswappableSlot;
 		public boolean hideWaypoint;
 		public Properties rarity(Rarity value) { rarity = value; return this; }
