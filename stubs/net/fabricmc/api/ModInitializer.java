@@ -1,4 +1,4 @@
-// Fabric Loader stand-in.
+// Stand-in.
 package net.fabricmc.api;
 
 public interface ModInitializer { void onInitialize(); }

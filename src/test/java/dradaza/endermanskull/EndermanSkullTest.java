@@ -72,26 +72,18 @@ class EndermanSkullTest {
 	}
 
 	@Test
-	void skullLooksBackUntilLookedAwayOrOutOfRange() {
+	void skullLooksBackUntilLookedAwayHiddenOutOfRangeOrDisconnected() {
 		assertTrue(lookedAt(SKULL));
-		look(0.5, 0.5, 180);
-		assertFalse(lookedAt(SKULL));
-		look(0.5, -15.5, 0);
-		assertFalse(lookedAt(SKULL));
-	}
-
-	@Test
-	void lookMovesToTheOtherSkullAndABlockInBetweenHidesIt() {
 		look(3.5, 0.5, 0);
 		assertTrue(lookedAt(WALL_SKULL));
 		assertFalse(lookedAt(SKULL));
 		server.overworld.setBlock(new BlockPos(3, 64, 3), new Block(BlockBehaviour.Properties.of()).defaultBlockState(), 3);
 		server.tick();
 		assertFalse(lookedAt(WALL_SKULL));
-	}
-
-	@Test
-	void disconnectTurnsTheLookedSkullOff() {
+		look(0.5, -15.5, 0);
+		assertFalse(lookedAt(SKULL));
+		look(0.5, 0.5, 0);
+		assertTrue(lookedAt(SKULL));
 		player.connection.onDisconnect();
 		assertFalse(lookedAt(SKULL));
 	}

@@ -1,4 +1,4 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.advancements.criterion;
 
 public class EntityPredicate {

@@ -1,4 +1,4 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.world.waypoints;
 
 import net.minecraft.world.item.Item;

@@ -8,9 +8,6 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
 
-/**
- * The enderman skull on a wall; LOOKED_AT is false by default.
- */
 public class EndermanWallSkullBlock extends WallSkullBlock {
 	public static final BooleanProperty LOOKED_AT = BooleanProperty.create("looked_at");
 

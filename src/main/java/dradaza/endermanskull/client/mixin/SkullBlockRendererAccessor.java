@@ -11,9 +11,6 @@ import org.spongepowered.asm.mixin.gen.Accessor;
 
 @Mixin(SkullBlockRenderer.class)
 public interface SkullBlockRendererAccessor {
-    /**
-     * The renderer's own skin map.
-     */
     @Accessor("SKIN_BY_TYPE")
     static Map<SkullBlock.Type, Identifier> getSkinByType() {
         throw new AssertionError();

@@ -1,4 +1,4 @@
-// Fabric Loader stand-in.
+// Stand-in.
 package net.fabricmc.loader.impl.launch.knot;
 
 import static org.objectweb.asm.Opcodes.*;

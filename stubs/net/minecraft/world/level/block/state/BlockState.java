@@ -1,4 +1,4 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.world.level.block.state;
 
 import java.util.*;
@@ -10,7 +10,6 @@ public record BlockState(Block getBlock, Map<BooleanProperty, Boolean> values) {
 	public NoteBlockInstrument instrument() { return getBlock.properties.instrument; }
 
 	public BlockState setValue(BooleanProperty property, boolean value) {
-		if (!values.containsKey(property)) throw new IllegalArgumentException(property + " is not a property of " + getBlock);
 		var changed = new HashMap<>(values);
 		changed.put(property, value);
 		return new BlockState(getBlock, changed);

@@ -1,4 +1,4 @@
-// Minecraft stand-in.
+// Stand-in.
 package net.minecraft.world.level.storage.loot.entries;
 
 import net.minecraft.world.level.storage.loot.LootTable;

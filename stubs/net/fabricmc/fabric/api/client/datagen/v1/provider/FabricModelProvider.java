@@ -1,4 +1,4 @@
-// Fabric API stand-in.
+// Stand-in.
 package net.fabricmc.fabric.api.client.datagen.v1.provider;
 
 import net.minecraft.client.data.models.*;
