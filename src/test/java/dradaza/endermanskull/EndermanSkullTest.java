@@ -7,6 +7,7 @@ import java.util.List;
 import dradaza.endermanskull.block.*;
 
 import net.fabricmc.loader.impl.FabricLoaderImpl;
+import net.minecraft.client.renderer.blockentity.SkullBlockRenderer;
 import net.minecraft.core.*;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.server.MinecraftServer;
@@ -86,5 +87,11 @@ class EndermanSkullTest {
 		assertTrue(lookedAt(SKULL));
 		player.connection.onDisconnect();
 		assertFalse(lookedAt(SKULL));
+	}
+
+	@Test
+	void clientStartRendersTheEndermanSkullWithTheEndermanSkin() throws Exception {
+		FabricLoaderImpl.main(new String[] {"client"});
+		assertEquals("minecraft:textures/entity/enderman/enderman.png", String.valueOf(SkullBlockRenderer.SKIN_BY_TYPE.get(SkullBlock.Type.TYPES.get("enderman"))));
 	}
 }

@@ -1,17 +1,29 @@
 // Stand-in.
 package net.fabricmc.loader.impl;
 
-import net.fabricmc.api.ModInitializer;
+import java.util.function.Consumer;
+import net.fabricmc.api.*;
+import net.minecraft.client.renderer.blockentity.SkullBlockRenderer;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.level.block.SkullBlock;
 
 public final class FabricLoaderImpl {
 	static boolean initialized;
 
+	static void invoke(String kind, Consumer<Object> start) throws Exception {
+		for (var e : net.fabricmc.loader.impl.launch.knot.Knot.json("fabric.mod.json").getAsJsonObject("entrypoints").getAsJsonArray(kind)) start.accept(Class.forName(e.getAsString()).getConstructor().newInstance());
+	}
+
 	public static synchronized MinecraftServer startServer() throws Exception {
-		if (!initialized) for (var e : net.fabricmc.loader.impl.launch.knot.Knot.json("fabric.mod.json").getAsJsonObject("entrypoints").getAsJsonArray("main")) ((ModInitializer) Class.forName(e.getAsString()).getConstructor().newInstance()).onInitialize();
+		if (!initialized) invoke("main", e -> ((ModInitializer) e).onInitialize());
 		initialized = true;
 		return new MinecraftServer();
 	}
 
-	public static void main(String[] args) throws Exception { startServer().runUntilInputCloses(); }
+	public static void main(String[] args) throws Exception {
+		if (args.length == 0) { startServer().runUntilInputCloses(); return; }
+		startServer();
+		invoke("client", e -> ((ClientModInitializer) e).onInitializeClient());
+		SkullBlock.Type.TYPES.forEach((name, type) -> System.out.println(name + " skull: " + SkullBlockRenderer.SKIN_BY_TYPE.get(type)));
+	}
 }

@@ -2,5 +2,5 @@
 package net.minecraft.client.renderer.blockentity;
 
 public class SkullBlockRenderer {
-	private static final java.util.Map<net.minecraft.world.level.block.SkullBlock.Type, net.minecraft.resources.Identifier> SKIN_BY_TYPE = new java.util.HashMap<>();
+	public static final java.util.Map<net.minecraft.world.level.block.SkullBlock.Type, net.minecraft.resources.Identifier> SKIN_BY_TYPE = new java.util.HashMap<>();
 }

@@ -43,8 +43,7 @@ public final class Knot extends ClassLoader {
 	static void boot() throws Exception {
 		MixinBootstrap.init();
 		for (var entry : json("fabric.mod.json").getAsJsonArray("mixins")) {
-			if (entry.isJsonObject()) continue;
-			String config = entry.getAsString();
+			String config = entry.isJsonObject() ? entry.getAsJsonObject().get("config").getAsString() : entry.getAsString();
 			var json = json(config);
 			var kept = new JsonArray();
 			for (var mixin : json.getAsJsonArray("mixins")) {
