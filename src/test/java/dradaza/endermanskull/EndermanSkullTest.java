@@ -36,11 +36,11 @@ class EndermanSkullTest {
 		server.overworld.setBlock(SKULL, ModBlocks.ENDERMAN_SKULL.defaultBlockState(), 3);
 		server.overworld.setBlock(WALL_SKULL, ModBlocks.ENDERMAN_WALL_SKULL.defaultBlockState(), 3);
 		player = server.placeNewPlayer();
-		look(0.5, 0.5, 0);
+		look(0.5, 0.5);
 	}
 
-	void look(double x, double z, float yRot) {
-		player.snapTo(x, 62.88, z, yRot, 0);
+	void look(double x, double z) {
+		player.snapTo(x, 62.88, z, 0, 0);
 		server.tick();
 	}
 
@@ -75,15 +75,15 @@ class EndermanSkullTest {
 	@Test
 	void skullLooksBackUntilLookedAwayHiddenOutOfRangeOrDisconnected() {
 		assertTrue(lookedAt(SKULL));
-		look(3.5, 0.5, 0);
+		look(3.5, 0.5);
 		assertTrue(lookedAt(WALL_SKULL));
 		assertFalse(lookedAt(SKULL));
 		server.overworld.setBlock(new BlockPos(3, 64, 3), new Block(BlockBehaviour.Properties.of()).defaultBlockState(), 3);
 		server.tick();
 		assertFalse(lookedAt(WALL_SKULL));
-		look(0.5, -15.5, 0);
+		look(0.5, -15.5);
 		assertFalse(lookedAt(SKULL));
-		look(0.5, 0.5, 0);
+		look(0.5, 0.5);
 		assertTrue(lookedAt(SKULL));
 		player.connection.onDisconnect();
 		assertFalse(lookedAt(SKULL));
