@@ -14,15 +14,16 @@ public final class FabricLoaderImpl {
 		for (var e : net.fabricmc.loader.impl.launch.knot.Knot.json("fabric.mod.json").getAsJsonObject("entrypoints").getAsJsonArray(kind)) start.accept(Class.forName(e.getAsString()).getConstructor().newInstance());
 	}
 
-	public static synchronized MinecraftServer startServer() throws Exception {
+	static synchronized void initialize() throws Exception {
 		if (!initialized) invoke("main", e -> ((ModInitializer) e).onInitialize());
 		initialized = true;
-		return new MinecraftServer();
 	}
+
+	public static MinecraftServer startServer() throws Exception { initialize(); return new MinecraftServer(); }
 
 	public static void main(String[] args) throws Exception {
 		if (args.length == 0) { startServer().runUntilInputCloses(); return; }
-		startServer();
+		initialize();
 		invoke("client", e -> ((ClientModInitializer) e).onInitializeClient());
 		SkullBlock.Type.TYPES.forEach((name, type) -> System.out.println(name + " skull: " + SkullBlockRenderer.SKIN_BY_TYPE.get(type)));
 	}
