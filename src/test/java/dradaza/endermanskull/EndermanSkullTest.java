@@ -23,7 +23,7 @@ import net.minecraft.world.level.block.state.properties.NoteBlockInstrument;
 import org.junit.jupiter.api.*;
 
 /**
- * Each job through the mod as the stand-in host loads it; the player looks south at the skull.
+ * The stand-in player always looks south.
  */
 class EndermanSkullTest {
 	static final BlockPos SKULL = new BlockPos(0, 64, 5), WALL_SKULL = new BlockPos(3, 64, 5);
@@ -40,7 +40,7 @@ class EndermanSkullTest {
 	}
 
 	void look(double x, double z) {
-		player.snapTo(x, 62.88, z, 0, 0);
+		player.snapTo(x, 62.88, z);
 		server.tick();
 	}
 

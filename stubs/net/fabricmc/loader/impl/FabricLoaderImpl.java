@@ -14,7 +14,7 @@ public final class FabricLoaderImpl {
 		for (var e : net.fabricmc.loader.impl.launch.knot.Knot.json("fabric.mod.json").getAsJsonObject("entrypoints").getAsJsonArray(kind)) start.accept(Class.forName(e.getAsString()).getConstructor().newInstance());
 	}
 
-	static synchronized void initialize() throws Exception {
+	static void initialize() throws Exception {
 		if (!initialized) invoke("main", e -> ((ModInitializer) e).onInitialize());
 		initialized = true;
 	}

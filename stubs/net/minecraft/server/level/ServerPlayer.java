@@ -8,16 +8,12 @@ import net.minecraft.world.phys.Vec3;
 public class ServerPlayer {
 	public final ServerGamePacketListenerImpl connection;
 	private final Level level;
-	private Vec3 eye, view;
+	private Vec3 eye, view = new Vec3(0, 0, 1);
 	public ServerPlayer(net.minecraft.server.MinecraftServer server, Level level) { this.level = level; connection = new ServerGamePacketListenerImpl(server, this); }
 	public Level level() { return level; }
 	public Vec3 getEyePosition(float partialTick) { return eye; }
 	public Vec3 getViewVector(float partialTick) { return view; }
 
-	public void snapTo(double x, double y, double z, float yRot, float xRot) {
-		double yaw = Math.toRadians(yRot), pitch = Math.toRadians(xRot);
-		eye = new Vec3(x, y + 1.62, z);
-		view = new Vec3(-Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
-	}
+	public void snapTo(double x, double y, double z) { eye = new Vec3(x, y + 1.62, z); }
 	public void tick() {}
 }

@@ -5,7 +5,7 @@ import java.util.concurrent.CompletableFuture;
 import java.util.function.*;
 
 public final class FabricDataGenerator {
-	public Pack createPack() { return new Pack(); }
+	public Pack createPack() { return null; }
 
 	public static final class Pack {
 		public void addProvider(Function<FabricPackOutput, Object> factory) {}

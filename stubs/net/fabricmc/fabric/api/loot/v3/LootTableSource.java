@@ -1,4 +1,4 @@
 // Stand-in.
 package net.fabricmc.fabric.api.loot.v3;
 
-public enum LootTableSource { VANILLA, MOD }
+public enum LootTableSource { VANILLA }

@@ -4,5 +4,5 @@ package net.minecraft.client.data.models.model;
 import net.minecraft.resources.Identifier;
 
 public class ModelLocationUtils {
-	public static Identifier decorateItemModelLocation(String name) { return Identifier.withDefaultNamespace("item/" + name); }
+	public static Identifier decorateItemModelLocation(String name) { return null; }
 }

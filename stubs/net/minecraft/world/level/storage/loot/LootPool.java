@@ -2,7 +2,7 @@
 package net.minecraft.world.level.storage.loot;
 
 public class LootPool {
-	public static Builder lootPool() { return new Builder(); }
+	public static Builder lootPool() { return null; }
 
 	public static class Builder {
 		public Builder setRolls(net.minecraft.world.level.storage.loot.providers.number.ConstantValue rolls) { return this; }
