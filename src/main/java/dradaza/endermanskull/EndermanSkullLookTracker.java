@@ -58,7 +58,7 @@ public final class EndermanSkullLookTracker {
     /**
      * Does nothing when no skull is tracked.
      */
-    private static void clearLook(ServerPlayer player) {
+    public static void clearLook(ServerPlayer player) {
         var accessor = (SkullLookAccessor) player;
 
         BlockPos oldPos = accessor.endermanSkull$getLookedSkull();

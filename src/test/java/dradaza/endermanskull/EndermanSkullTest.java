@@ -15,6 +15,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.*;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
@@ -73,7 +74,7 @@ class EndermanSkullTest {
 	}
 
 	@Test
-	void skullLooksBackUntilLookedAwayHiddenOutOfRangeOrDisconnected() {
+	void skullLooksBackUntilLookedAwayHiddenOutOfRangeInAnotherLevelOrDisconnected() {
 		assertTrue(lookedAt(SKULL));
 		look(3.5, 0.5);
 		assertTrue(lookedAt(WALL_SKULL));
@@ -84,6 +85,11 @@ class EndermanSkullTest {
 		look(0.5, -15.5);
 		assertFalse(lookedAt(SKULL));
 		look(0.5, 0.5);
+		assertTrue(lookedAt(SKULL));
+		player.setServerLevel(new Level());
+		assertFalse(lookedAt(SKULL));
+		player.setServerLevel(server.overworld);
+		server.tick();
 		assertTrue(lookedAt(SKULL));
 		player.connection.onDisconnect();
 		assertFalse(lookedAt(SKULL));

@@ -7,10 +7,11 @@ import net.minecraft.world.phys.Vec3;
 
 public class ServerPlayer {
 	public final ServerGamePacketListenerImpl connection;
-	private final Level level;
+	private Level level;
 	private Vec3 eye, view = new Vec3(0, 0, 1);
 	public ServerPlayer(net.minecraft.server.MinecraftServer server, Level level) { this.level = level; connection = new ServerGamePacketListenerImpl(server, this); }
 	public Level level() { return level; }
+	public void setServerLevel(Level level) { this.level = level; }
 	public Vec3 getEyePosition(float partialTick) { return eye; }
 	public Vec3 getViewVector(float partialTick) { return view; }
 

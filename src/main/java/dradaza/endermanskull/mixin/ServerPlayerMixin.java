@@ -40,4 +40,9 @@ public abstract class ServerPlayerMixin implements SkullLookAccessor {
         ServerPlayer self = (ServerPlayer) (Object) this;
         EndermanSkullLookTracker.updatePlayer(self);
     }
+
+    @Inject(method = "setServerLevel", at = @At("HEAD"))
+    private void endermanSkull$onSetServerLevel(CallbackInfo ci) {
+        EndermanSkullLookTracker.clearLook((ServerPlayer) (Object) this);
+    }
 }
