@@ -41,7 +41,7 @@ public class EndermanSkull implements ModInitializer {
 		// Add the enderman skulls to the skull block entity, whose immutable vanilla set is first copied
 		BlockEntityTypeAccessor skull = (BlockEntityTypeAccessor) BlockEntityType.SKULL;
 		skull.setValidBlocks(new HashSet<>(skull.getValidBlocks()));
-		((BlockEntityTypeAccessor) BlockEntityType.SKULL).getValidBlocks()
+		skull.getValidBlocks()
 				.addAll(Set.of(ModBlocks.ENDERMAN_SKULL, ModBlocks.ENDERMAN_WALL_SKULL));
 
 		// Skull animation
