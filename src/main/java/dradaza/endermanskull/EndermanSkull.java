@@ -21,7 +21,7 @@ import org.slf4j.LoggerFactory;
  */
 public class EndermanSkull implements ModInitializer {
 	public static final String MOD_ID = "enderman-skull";
-	public static final Logger LOGGER = LoggerFactory.getLogger("enderman-skull");
+	public static final Logger LOGGER = LoggerFactory.getLogger(MOD_ID);
 
 	/**
 	 * For example, id("enderman_skull") gives enderman-skull:enderman_skull.
