@@ -37,8 +37,7 @@ public abstract class ServerPlayerMixin implements SkullLookAccessor {
     private void endermanSkull$onTick(CallbackInfo ci) {
         // The double cast is needed because the compiler sees the mixin class, while at runtime
         // this is the ServerPlayer.
-        ServerPlayer self = (ServerPlayer) (Object) this;
-        EndermanSkullLookTracker.updatePlayer(self);
+        EndermanSkullLookTracker.updatePlayer((ServerPlayer) (Object) this);
     }
 
     @Inject(method = "setServerLevel", at = @At("HEAD"))
