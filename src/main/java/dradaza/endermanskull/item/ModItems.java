@@ -24,14 +24,14 @@ import net.minecraft.world.waypoints.Waypoint;
  */
 public class ModItems {
 	// Create the skull item with the proper functionality
-	public static final Item ENDERMAN_SKULL = registerBlock(ModBlocks.ENDERMAN_SKULL,
+	public static final Item ENDERMAN_SKULL = registerBlockItem(ModBlocks.ENDERMAN_SKULL,
 			(block, settings) -> new StandingAndWallBlockItem(block, ModBlocks.ENDERMAN_WALL_SKULL, Direction.DOWN, Waypoint.addHideAttribute(settings)),
 			new Item.Properties()
 					.rarity(Rarity.UNCOMMON)
 					.equippableUnswappable(EquipmentSlot.HEAD)
 	);
 
-	private static Item registerBlock(Block block, BiFunction<Block, Item.Properties, Item> factory, Item.Properties settings) {
+	private static Item registerBlockItem(Block block, BiFunction<Block, Item.Properties, Item> factory, Item.Properties settings) {
 		// The item id is copied from the block's id, giving enderman-skull:enderman_skull. The
 		// block has to be registered before this runs.
 		ResourceKey<Item> registryKey = ResourceKey.create(Registries.ITEM, BuiltInRegistries.BLOCK.getKey(block));
