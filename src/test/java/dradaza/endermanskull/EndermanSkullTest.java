@@ -34,8 +34,8 @@ class EndermanSkullTest {
 	@BeforeEach
 	void startServer() throws Exception {
 		server = FabricLoaderImpl.startServer();
-		server.overworld.setBlock(SKULL, ModBlocks.ENDERMAN_SKULL.defaultBlockState(), 3);
-		server.overworld.setBlock(WALL_SKULL, ModBlocks.ENDERMAN_WALL_SKULL.defaultBlockState(), 3);
+		server.overworld.setBlock(SKULL, ModBlocks.ENDERMAN_SKULL.defaultBlockState(), Block.UPDATE_ALL);
+		server.overworld.setBlock(WALL_SKULL, ModBlocks.ENDERMAN_WALL_SKULL.defaultBlockState(), Block.UPDATE_ALL);
 		player = server.placeNewPlayer();
 		look(0.5, 0.5);
 	}
@@ -79,7 +79,7 @@ class EndermanSkullTest {
 		look(3.5, 0.5);
 		assertTrue(lookedAt(WALL_SKULL));
 		assertFalse(lookedAt(SKULL));
-		server.overworld.setBlock(new BlockPos(3, 64, 3), new Block(BlockBehaviour.Properties.of()).defaultBlockState(), 3);
+		server.overworld.setBlock(new BlockPos(3, 64, 3), new Block(BlockBehaviour.Properties.of()).defaultBlockState(), Block.UPDATE_ALL);
 		server.tick();
 		assertFalse(lookedAt(WALL_SKULL));
 		look(0.5, -15.5);
